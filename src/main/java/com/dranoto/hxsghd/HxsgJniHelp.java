@@ -65,7 +65,7 @@ public class HxsgJniHelp
 	{
 		try
 		{
-			String  Str2  =  new  String (orig_str.getBytes( "utf-8" ),  "gb2312" ); 
+			String  Str2  =  new  String (orig_str.getBytes( code_type ),  code_type ); 
 			return Str2;
 		} 
 		catch (UnsupportedEncodingException e) 

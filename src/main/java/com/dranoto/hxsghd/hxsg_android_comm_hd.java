@@ -27,6 +27,7 @@ public class hxsg_android_comm_hd extends Cocos2dxActivity
 
 	// 声明
 	private Cocos2dxGLSurfaceView mGLView;
+	private KeyguardLock mKeyguardLock;
 
 	/**
 	 * Runs on class load, so native methods are bound before any lifecycle method runs.
@@ -126,7 +127,7 @@ public class hxsg_android_comm_hd extends Cocos2dxActivity
 			// 获取手机键盘锁管理类
 			KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
 			// 创建一个键盘锁
-			KeyguardLock mKeyguardLock = mKeyguardManager.newKeyguardLock("MY_LOCK_TAG");
+			if (mKeyguardLock == null) mKeyguardLock = mKeyguardManager.newKeyguardLock("MY_LOCK_TAG");
 			// 禁用屏幕锁
 			mKeyguardLock.disableKeyguard();
 			// 设置为运行状态
@@ -138,6 +139,7 @@ public class hxsg_android_comm_hd extends Cocos2dxActivity
 
 	@Override
 	protected void onDestroy() {
+		if (mKeyguardLock != null) mKeyguardLock.reenableKeyguard();
 		super.onDestroy();
 	}
 	

@@ -69,7 +69,7 @@ public class HxsgJniHelpTest {
 	public void copyArrayAndChangeCode() {
 		assertArrayEquals(new byte[] {3, 4, 5}, HxsgJniHelp.copyArray(new byte[] {1, 2, 3, 4, 5}, 2, 3));
 		assertNull(HxsgJniHelp.copyArray(new byte[] {1, 2}, 1, 2));
-		assertEquals("abc", HxsgJniHelp.changeCode("abc", "gb2312"));
+		assertEquals("汉字", HxsgJniHelp.changeCode("汉字", "gb2312"));
 		assertEquals("abc", HxsgJniHelp.changeCodeNew("abc", 0, 1));
 	}
 }
