@@ -42,15 +42,15 @@ public class HxsgJniHelp
 	
 	/**
 	 * Returns iSize bytes starting at iPos, e.g. (a, 2, 3) gives a[2], a[3], a[4]; null if
-	 * orignArray is null or the range is negative or out of bounds.
+	 * originArray is null or the range is negative or out of bounds.
 	 */
-	public static byte[] copyArray (byte [] orignArray,int iPos,int iSize)
+	public static byte[] copyArray (byte [] originArray,int iPos,int iSize)
 	{
 		byte[] newArray = null;
 		
 		try{
 			 newArray = new byte[iSize];  
-			 System.arraycopy(orignArray, iPos, newArray, 0, iSize);
+			 System.arraycopy(originArray, iPos, newArray, 0, iSize);
 		}
 		catch(Exception e) 
 		{	
@@ -65,8 +65,7 @@ public class HxsgJniHelp
 	{
 		try
 		{
-			String  Str2  =  new  String (orig_str.getBytes( code_type ),  code_type ); 
-			return Str2;
+			return new String(orig_str.getBytes(code_type), code_type);
 		} 
 		catch (UnsupportedEncodingException e) 
 		{
@@ -79,10 +78,7 @@ public class HxsgJniHelp
 	// 返回字符串的副本
 	public static String changeCodeNew(String originStr, int originCode, int targetCode) 
 	{  
-		String newStr = null ;  		 
-
-		newStr = new String(originStr);  
-		return newStr;  
+		return new String(originStr);
 	}  
 	
 	/**
