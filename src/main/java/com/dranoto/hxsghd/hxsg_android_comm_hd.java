@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import com.dranoto.hxsghd.yyh.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 /**
@@ -91,8 +90,8 @@ public class hxsg_android_comm_hd extends Cocos2dxActivity
 		}
 		
 		setContentView(R.layout.game_demo);
-		mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
-		mGLView.setTextField((Cocos2dxEditText) findViewById(R.id.textField));
+		mGLView = findViewById(R.id.game_gl_surfaceview);
+		mGLView.setTextField(findViewById(R.id.textField));
 	}
 	
 	public void pauseGame() {
@@ -125,9 +124,9 @@ public class hxsg_android_comm_hd extends Cocos2dxActivity
 			mGLView.onResume();
 		} else if (Level.state == Level.PAUSED) {
 			// 获取手机键盘锁管理类
-			KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+			KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
 			// 创建一个键盘锁
-			if (mKeyguardLock == null) mKeyguardLock = mKeyguardManager.newKeyguardLock("MY_LOCK_TAG");
+			if (mKeyguardLock == null) mKeyguardLock = keyguardManager.newKeyguardLock("MY_LOCK_TAG");
 			// 禁用屏幕锁
 			mKeyguardLock.disableKeyguard();
 			// 设置为运行状态
